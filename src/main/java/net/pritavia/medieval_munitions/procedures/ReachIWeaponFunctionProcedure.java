@@ -1,0 +1,61 @@
+package net.pritavia.medieval_munitions.procedures;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import virtuoel.pehkui.api.ScaleData;
+import virtuoel.pehkui.api.ScaleOperations;
+import virtuoel.pehkui.api.ScaleTypes;
+
+/**
+ * While the checked stack carries forge:weapons/reachi, 0.4 is added to the Pehkui entity reach
+ * target scale. It is removed when the tag is gone.
+ */
+@Mod.EventBusSubscriber
+public class ReachIWeaponFunctionProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		// Only the END phase runs, so the scale is checked once per tick.
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event, event.player);
+		}
+	}
+
+	/**
+	 * Entry point for callers that have no tick event.
+	 */
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:weapons/reachi")))) {
+			// The reachiHand flag makes the bonus apply once per hold and not every tick. It is
+			// kept in persistent data so it survives a reload.
+			if (!entity.getPersistentData().m_128471_("reachiHand")) {
+				entity.getPersistentData().m_128379_("reachiHand", true);
+				ScaleData scaleData = ScaleTypes.ENTITY_REACH.getScaleData(entity);
+				scaleData.setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 0.4));
+			}
+		} else {
+			// Taking off exactly 0.4 keeps other changes to the scale: a target of 1 goes to 1.4
+			// and back to 1.
+			if (entity.getPersistentData().m_128471_("reachiHand")) {
+				entity.getPersistentData().m_128379_("reachiHand", false);
+				ScaleData scaleData = ScaleTypes.ENTITY_REACH.getScaleData(entity);
+				scaleData.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 0.4));
+			}
+		}
+	}
+}
