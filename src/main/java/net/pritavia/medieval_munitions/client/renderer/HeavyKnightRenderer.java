@@ -1,0 +1,19 @@
+package net.pritavia.medieval_munitions.client.renderer;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.pritavia.medieval_munitions.client.model.Modelknight;
+import net.pritavia.medieval_munitions.entity.HeavyKnightEntity;
+
+// The heavy knight shares the knight model and has its own texture.
+public class HeavyKnightRenderer extends HumanoidMobRenderer<HeavyKnightEntity, Modelknight<HeavyKnightEntity>> {
+	public HeavyKnightRenderer(EntityRendererProvider.Context context) {
+		super(context, new Modelknight<>(context.m_174023_(Modelknight.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(HeavyKnightEntity entity) {
+		return new ResourceLocation("medieval_munitions:textures/entities/heavy_knight.png");
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MobSpawnType: the reasons this mod meets.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	NATURAL, SPAWN_EGG
+}

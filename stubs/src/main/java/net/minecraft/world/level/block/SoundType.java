@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundType: the metal one.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType f_56743_ = new SoundType();
+}
