@@ -11,14 +11,6 @@ public class CompoundTag {
 		return values.containsKey(key);
 	}
 
-	public void m_128405_(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int m_128451_(String key) {
-		return values.getOrDefault(key, 0).intValue();
-	}
-
 	public void m_128347_(String key, double value) {
 		values.put(key, value);
 	}

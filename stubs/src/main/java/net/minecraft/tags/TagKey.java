@@ -14,10 +14,6 @@ import com.google.gson.Gson;
 import net.minecraft.resources.ResourceLocation;
 
 public record TagKey<T>(ResourceLocation location) {
-	public ResourceLocation m_203843_() {
-		return location;
-	}
-
 	// The ids the tag holds, with #tag references resolved.
 	@SuppressWarnings("unchecked")
 	public Set<ResourceLocation> values() {

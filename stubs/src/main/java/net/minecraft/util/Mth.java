@@ -7,14 +7,6 @@ public class Mth {
 		return min + random.m_188503_(max - min + 1);
 	}
 
-	public static float m_14116_(float value) {
-		return (float) Math.sqrt(value);
-	}
-
-	public static float m_14031_(float value) {
-		return (float) Math.sin(value);
-	}
-
 	public static float m_14089_(float value) {
 		return (float) Math.cos(value);
 	}

@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's DifficultyInstance: only the base difficulty.
+// Stand-in for Minecraft's DifficultyInstance: handed to finalizeSpawn, never read here.
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	private final Difficulty base;
-
 	public DifficultyInstance(Difficulty base, long levelTime, long chunkInhabitedTime, float moonBrightness) {
-		this.base = base;
-	}
-
-	public Difficulty m_19048_() {
-		return base;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's DamageSources: the sources this mod and its tests use.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
@@ -13,7 +12,4 @@ public class DamageSources {
 		return new DamageSource("player", player);
 	}
 
-	public DamageSource m_269333_(LivingEntity mob) {
-		return new DamageSource("mob", mob);
-	}
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Entity: level, position, motion, rotation, fire and Forge's persistent data.
+// Stand-in for Minecraft's Entity: level, position, motion, fire and Forge's persistent data.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
@@ -17,17 +16,12 @@ public abstract class Entity {
 	private final Level level;
 	private final CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
-	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private int remainingFireTicks;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
 	}
 
 	public Level m_9236_() {
@@ -84,28 +78,9 @@ public abstract class Entity {
 		m_20256_(new Vec3(x, y, z));
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
-	}
-
-	public float m_146909_() {
-		return xRot;
-	}
-
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
-	// calculateViewVector(xRot, yRot), as in Minecraft.
+	// Entities here do not turn: this is Minecraft's view vector at rotation 0.
 	public final Vec3 m_20154_() {
-		float pitch = xRot * ((float) Math.PI / 180F);
-		float yaw = -yRot * ((float) Math.PI / 180F);
-		float cosPitch = Mth.m_14089_(pitch);
-		return new Vec3(Mth.m_14031_(yaw) * cosPitch, -Mth.m_14031_(pitch), Mth.m_14089_(yaw) * cosPitch);
+		return new Vec3(0, 0, 1);
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -121,10 +96,6 @@ public abstract class Entity {
 
 	public int m_20094_() {
 		return remainingFireTicks;
-	}
-
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
 	}
 
 	public SoundSource m_5720_() {

@@ -146,14 +146,6 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.m_41619_();
 	}
 
-	public int m_21212_() {
-		return useItemRemaining;
-	}
-
-	public int m_21252_() {
-		return m_6117_() ? useItem.m_41779_() - useItemRemaining : 0;
-	}
-
 	public void m_21253_() {
 		if (m_6117_())
 			useItem.m_41674_(m_9236_(), this, useItemRemaining);

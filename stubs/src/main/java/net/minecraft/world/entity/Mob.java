@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: goal lists, target, aggressive flag and finalizeSpawn.
+// Stand-in for Minecraft's Mob: goal lists, aggressive flag and finalizeSpawn.
 package net.minecraft.world.entity;
 
 import javax.annotation.Nullable;
@@ -14,8 +14,6 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public abstract class Mob extends LivingEntity {
 	protected final GoalSelector f_21345_ = new GoalSelector();
 	protected final GoalSelector f_21346_ = new GoalSelector();
-	@Nullable
-	private LivingEntity target;
 	private boolean aggressive;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -36,13 +34,8 @@ public abstract class Mob extends LivingEntity {
 		return spawnData;
 	}
 
-	@Nullable
-	public LivingEntity m_5448_() {
-		return target;
-	}
-
+	// No AI here, so the target is not kept.
 	public void m_6710_(@Nullable LivingEntity target) {
-		this.target = target;
 	}
 
 	public boolean m_5912_() {

@@ -55,20 +55,12 @@ public final class ItemStack {
 		return !m_41619_() && tagKey.values().contains(ForgeRegistries.ITEMS.getKey(item));
 	}
 
-	public int m_41613_() {
-		return count;
-	}
-
 	public void m_41764_(int count) {
 		this.count = count;
 	}
 
 	public void m_41774_(int amount) {
 		count -= amount;
-	}
-
-	public int m_41741_() {
-		return item.m_41459_();
 	}
 
 	public Rarity m_41791_() {
@@ -81,11 +73,6 @@ public final class ItemStack {
 		copy.tag = tag == null ? null : tag.m_6426_();
 		copy.enchantments.putAll(enchantments);
 		return copy;
-	}
-
-	@Nullable
-	public CompoundTag m_41783_() {
-		return tag;
 	}
 
 	public CompoundTag m_41784_() {
@@ -132,10 +119,6 @@ public final class ItemStack {
 
 	public int m_41779_() {
 		return item.m_8105_(this);
-	}
-
-	public UseAnim m_41780_() {
-		return item.m_6164_(this);
 	}
 
 	public void m_41674_(Level world, LivingEntity entity, int timeLeft) {

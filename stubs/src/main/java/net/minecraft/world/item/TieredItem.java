@@ -14,10 +14,6 @@ public class TieredItem extends Item {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public Tier m_43314_() {
-		return tier;
-	}
-
 	// The attack speed modifier, added to the holder's base of 4.
 	public float attackSpeed() {
 		return attackSpeed;

@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSources;
@@ -18,7 +17,6 @@ import net.minecraft.world.entity.player.Player;
 
 public class Level implements LevelAccessor {
 	public final boolean f_46443_;
-	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	private final DamageSources damageSources = new DamageSources();
 	private final List<Entity> entities = new ArrayList<>();
 	private final List<SoundEvent> sounds = new ArrayList<>();

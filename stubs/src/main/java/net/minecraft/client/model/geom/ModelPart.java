@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class ModelPart {
-	public float f_104203_, f_104204_, f_104205_;
+	public float f_104203_, f_104204_;
 	private final Map<String, ModelPart> f_104213_;
 
 	public ModelPart(Map<String, ModelPart> children) {

@@ -3,12 +3,11 @@ package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.SwordItem;
 
 public enum EnchantmentCategory {
-	WEAPON, BOW;
+	BOW;
 
 	public boolean m_7454_(Item item) {
-		return this == BOW ? item instanceof BowItem : item instanceof SwordItem;
+		return item instanceof BowItem;
 	}
 }

@@ -2,9 +2,7 @@
 package net.minecraft.world.item.enchantment;
 
 public class Enchantments {
-	public static final Enchantment f_44977_ = new Enchantment(EnchantmentCategory.WEAPON);
 	public static final Enchantment f_44988_ = new Enchantment(EnchantmentCategory.BOW);
 	public static final Enchantment f_44989_ = new Enchantment(EnchantmentCategory.BOW);
 	public static final Enchantment f_44990_ = new Enchantment(EnchantmentCategory.BOW);
-	public static final Enchantment f_44952_ = new Enchantment(EnchantmentCategory.BOW);
 }
