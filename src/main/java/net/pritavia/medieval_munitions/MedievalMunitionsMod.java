@@ -15,8 +15,6 @@ import net.pritavia.medieval_munitions.init.MedievalMunitionsModTabs;
  */
 @Mod("medieval_munitions")
 public class MedievalMunitionsMod {
-	public static final String MODID = "medieval_munitions";
-
 	public MedievalMunitionsMod() {
 		// Each REGISTRY creates its entries only once it is attached to the mod bus.
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

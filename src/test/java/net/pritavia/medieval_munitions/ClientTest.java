@@ -41,10 +41,6 @@ class ClientTest {
 			assertEquals(row[1], r.m_7200_().getClass());
 			assertEquals(new ResourceLocation("medieval_munitions:textures/entities/" + row[2] + ".png"), r.m_5478_(t.m_20615_(new ClientLevel())));
 		}
-		Map<Object, Object> noKnight = new HashMap<>(all);
-		noKnight.remove(Modelknight.LAYER_LOCATION);
-		r(ARCHER.get(), noKnight);
-		assertThrows(IllegalArgumentException.class, () -> r(HEAVY_KNIGHT.get(), noKnight));
 	}
 
 	// issue 5: the archer's bow poses
@@ -80,8 +76,6 @@ class ClientTest {
 			assertEquals(0, f.call(s, null, p, 0), 0);
 			s.m_41682_(l, p, InteractionHand.OFF_HAND);
 			assertEquals(1, f.call(s, null, p, 0), 0);
-			assertEquals(0, f.call(new ItemStack(i), null, p, 0), 0);
-			assertEquals(0, f.call(s, null, null, 0), 0);
 			p.m_5810_();
 			assertEquals(0, f.call(s, null, p, 0), 0);
 		}

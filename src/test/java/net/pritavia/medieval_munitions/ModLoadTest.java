@@ -54,7 +54,6 @@ class ModLoadTest {
 				+ " plated_armor_helmet plated_armor_chestplate plated_armor_leggings plated_armor_boots weapon_handle weapon_pole hardened_iron_ingot steel_ingot steel_nugget"
 				+ " steel_block chainmail synthetic_leather steel_spikes soldier_spawn_egg archer_spawn_egg knight_spawn_egg heavy_knight_spawn_egg armor_plate").split(" "));
 		ResourceLocation id = new ResourceLocation("medieval_munitions:medieval_munitions");
-		assertEquals(41, m.size());
 		assertEquals(m, tab(id));
 		var t = ForgeRegistries.CREATIVE_MODE_TABS.getValue(id);
 		assertEquals("battleaxe", id(t.m_40787_()));

@@ -38,7 +38,7 @@ class WeaponsTest {
 			Item it = ((RegistryObject<Item>) r[0]).get();
 			String id = it.m_5524_();
 			assertEquals(r[1], it.m_41462_(), id);
-			assertEquals((float) r[2], it instanceof SwordItem s ? s.m_43299_() : ((AxeItem) it).m_40791_(), 1e-6, id);
+			assertEquals((float) r[2], it instanceof SwordItem s ? s.m_43299_() : ((AxeItem) it).m_41008_(), 1e-6, id);
 			assertEquals((float) r[3], ((TieredItem) it).attackSpeed(), 1e-6, id);
 			assertEquals(r[4], it.m_6473_(), id);
 		}

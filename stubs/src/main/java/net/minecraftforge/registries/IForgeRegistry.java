@@ -39,8 +39,4 @@ public class IForgeRegistry<T> {
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
 	}
-
-	public boolean containsKey(ResourceLocation id) {
-		return entries.containsKey(id);
-	}
 }

@@ -6,7 +6,7 @@ public class AxeItem extends TieredItem {
 		super(tier, attackDamage, attackSpeed, properties);
 	}
 
-	public float m_40791_() {
+	public float m_41008_() {
 		return attackDamage;
 	}
 }

@@ -21,9 +21,4 @@ public class ShieldItem extends Item {
 	public int m_8105_(ItemStack itemstack) {
 		return 72000;
 	}
-
-	@Override
-	public UseAnim m_6164_(ItemStack itemstack) {
-		return UseAnim.BLOCK;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: side, random, the entities added and the sounds played.
+// Stand-in for Minecraft's Level: side, the entities added and the sounds played.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
