@@ -132,10 +132,11 @@ public abstract class LivingEntity extends Entity {
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
 		if (!stack.m_41619_() && !m_6117_()) {
-			if (stack.m_41779_() <= 0)
+			int duration = stack.m_41779_();
+			if (duration <= 0)
 				return;
 			useItem = stack;
-			useItemRemaining = stack.m_41779_();
+			useItemRemaining = duration;
 			usedHand = hand;
 		}
 	}

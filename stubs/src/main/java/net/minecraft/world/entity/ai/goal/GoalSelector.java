@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's GoalSelector: records the goals added.
+// Stand-in for Minecraft's GoalSelector: takes the goals added; no AI runs here.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class GoalSelector {
-	private final List<Goal> goals = new ArrayList<>();
-
 	public void m_25352_(int priority, Goal goal) {
-		goals.add(goal);
 	}
 }
