@@ -1,6 +1,7 @@
 package net.pritavia.medieval_munitions;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.minecraft.world.InteractionHand.OFF_HAND;
 import static net.minecraft.world.item.enchantment.Enchantments.*;
 import static net.pritavia.medieval_munitions.init.MedievalMunitionsModItems.SHORTBOW;
 import static org.junit.jupiter.api.Assertions.*;
@@ -99,5 +100,15 @@ class ShortbowTest {
 		assertEquals(2, shoot(new ServerLevel(), 15, f_44989_, 2).m_150123_());
 		assertNull(shoot(new ServerLevel(), 1, null, 0));
 		assertNull(shoot(new ClientLevel(), 15, null, 0));
+		// drawn in the off hand, with the main hand empty
+		ServerLevel lv = new ServerLevel();
+		Player p = new Player(lv);
+		ItemStack s = new ItemStack(SHORTBOW.get());
+		p.m_21008_(OFF_HAND, s);
+		s.m_41682_(lv, p, OFF_HAND);
+		for (int i = 0; i < 15; i++)
+			p.m_8119_();
+		p.m_21253_();
+		assertEquals(2, ((Arrow) lv.entities().get(0)).m_36789_(), 1e-6);
 	}
 }

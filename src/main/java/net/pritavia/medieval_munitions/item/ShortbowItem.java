@@ -76,7 +76,8 @@ public class ShortbowItem extends Item {
 	@Override
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
-		if (selected)
+		// The off-hand stack is not the selected one, but the procedure draws a shortbow there too.
+		if (selected || entity instanceof LivingEntity _living && _living.m_21206_() == itemstack)
 			ShortbowItemInHandTickProcedure.execute(entity, itemstack);
 	}
 
