@@ -43,7 +43,7 @@ class AbilitiesTest {
 		assertEquals(d[3], p.m_21051_(Attributes.f_22284_).m_22115_(), 1e-5, id);
 	}
 
-	// issue 9 job 5: each tag's bonus applies once on END ticks and is undone on an untagged item
+	// each tag's bonus applies once on END ticks and is undone on an untagged item
 	@Test
 	void abilities() {
 		Object[][] t = {{RAPIER, .4f, 0f, 0f, 0f}, {HALBERD, .8f, 0f, 0f, 0f}, {PIKE, 1.2f, 0f, 0f, 0f}, {DAGGER, -.4f, 0f, 0f, 0f}, {BATTLE_HAMMER, 0f, 4f, 0f, 0f},
@@ -80,7 +80,7 @@ class AbilitiesTest {
 		return Stream.of(S).map(m::m_6844_).toList();
 	}
 
-	// issue 9 job 6: a shredder hit takes 20-25 off each worn piece, breaks a piece at its end, and needs the tag and an attacker
+	// a shredder hit takes 20-25 off each worn piece, breaks a piece at its end, and needs the tag and an attacker
 	@Test
 	void shredder() {
 		Set<Integer> got = new HashSet<>();

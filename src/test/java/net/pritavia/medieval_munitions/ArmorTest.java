@@ -28,7 +28,7 @@ class ArmorTest {
 		ModHost.load();
 	}
 
-	// issue 6: every piece worn in its slot matches its row of the armor table and is repaired by its set's item only
+	// every piece worn in its slot matches its set's stats and is repaired by its set's item only
 	@Test
 	void pieces() {
 		SoundEvent i = SoundEvents.f_11677_, n = SoundEvents.f_11679_, c = SoundEvents.f_11672_, l = SoundEvents.f_11678_;

@@ -20,7 +20,7 @@ class BlocksTest {
 		ModHost.load();
 	}
 
-	// issue 3: the spikes give spiked_effect for 60 ticks, 1 damage each 20 ticks; non-living entities are left alone
+	// the spikes give spiked_effect for 60 ticks, 1 damage each 20 ticks; non-living entities are left alone
 	@Test
 	void spikes() {
 		Block b = MedievalMunitionsModBlocks.GROUND_STEEL_SPIKES.get();

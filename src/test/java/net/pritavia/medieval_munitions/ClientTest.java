@@ -29,7 +29,7 @@ class ClientTest {
 		return (LivingEntityRenderer) ModHost.renderers.renderers().get(t).m_174009_(new EntityRendererProvider.Context((Map) layers));
 	}
 
-	// issue 5: each mob's renderer is built from the registered layers, with its model and texture
+	// each mob's renderer is built from the registered layers, with its model and texture
 	@Test
 	void renderers() {
 		Map<?, ?> all = ModHost.layerDefinitions.layers();
@@ -43,7 +43,7 @@ class ClientTest {
 		}
 	}
 
-	// issue 5: the archer's bow poses
+	// the archer's bow poses
 	@Test
 	void archerPoses() {
 		HumanoidModel m = (HumanoidModel) r(ARCHER.get(), ModHost.layerDefinitions.layers()).m_7200_();
@@ -64,7 +64,7 @@ class ClientTest {
 		assertEquals(0, m.f_102812_.f_104203_, 1e-4);
 	}
 
-	// issue 9 job 7: the shields' "blocking" property follows the player's blocking
+	// the shields' "blocking" property follows the player's blocking
 	@Test
 	void blocking() {
 		for (Item i : List.of(MedievalMunitionsModItems.STEEL_SHIELD.get(), MedievalMunitionsModItems.SPIKED_STEEL_SHIELD.get())) {

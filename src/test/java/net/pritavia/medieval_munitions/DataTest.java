@@ -31,7 +31,7 @@ class DataTest {
 		return ForgeRegistries.ITEMS.getKeys().stream().map(ForgeRegistries.ITEMS::getValue).toList();
 	}
 
-	// issue 8: every item name, tooltip line and the tab title read as English, not as a key
+	// every item name, tooltip line and the tab title read as English, not as a key
 	@Test
 	void english() {
 		List<Component> l = new ArrayList<>();
@@ -45,7 +45,7 @@ class DataTest {
 			assertFalse(c.getString().isBlank() || c.getString().matches("\\S*\\.\\S*"), c.getString());
 	}
 
-	// issue 8: steel, not iron, repairs every weapon and shield
+	// steel, not iron, repairs every weapon and shield
 	@Test
 	void repair() {
 		ItemStack steel = new ItemStack(MedievalMunitionsModItems.STEEL_INGOT.get()), iron = new ItemStack(Items.f_42416_);
@@ -60,7 +60,7 @@ class DataTest {
 		assertEquals(15, n);
 	}
 
-	// issue 8: each tag holds exactly the items of design.md's table
+	// each tag holds exactly its weapons, shields and ingots
 	@Test
 	void tags() {
 		for (String row : new String[] { "ingots/steel:steel_ingot", "weapons/reachi:rapier kriegsmesser", "weapons/reachii:halberd glaive", "weapons/reachiii:pike",

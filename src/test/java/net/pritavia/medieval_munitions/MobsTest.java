@@ -43,7 +43,7 @@ class MobsTest {
 		return r;
 	}
 
-	// issue 4: each egg places its mob with the table's attributes and a weapon
+	// each egg places its mob with its attributes and a weapon
 	@Test
 	void eggs() {
 		Object[][] rows = {{SOLDIER_SPAWN_EGG, 24, 4, 3, .3, items(HALBERD, BATTLEAXE, SABRE, BATTLE_HAMMER, GLAIVE, STEEL_SWORD)},
@@ -66,7 +66,7 @@ class MobsTest {
 		}
 	}
 
-	// issue 4: the spawn procedures' branches, as the eggs reach them
+	// the spawn procedures' branches, as the eggs reach them
 	@Test
 	void loadouts() {
 		assertEquals(Set.of(SHORTBOW.get(), Items.f_42411_), seen(ARCHER_SPAWN_EGG, Mob::m_21205_));
@@ -77,7 +77,7 @@ class MobsTest {
 		assertEquals(items(STEEL_SHIELD, SPIKED_STEEL_SHIELD), seen(HEAVY_KNIGHT_SPAWN_EGG, Mob::m_21206_));
 	}
 
-	// issue 4: an archer shoots an arrow of its own toward its target
+	// an archer shoots an arrow of its own toward its target
 	@Test
 	void archerShoots() {
 		ServerLevel l = new ServerLevel();

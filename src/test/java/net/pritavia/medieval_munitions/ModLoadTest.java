@@ -33,7 +33,7 @@ class ModLoadTest {
 		return ModHost.TAB_CONTENTS.get(id).stream().map(ModLoadTest::id).toList();
 	}
 
-	// issues 2/3: what the mod registers
+	// what the mod registers
 	@Test
 	void registers() {
 		Set<String> items = ids(ForgeRegistries.ITEMS);
@@ -46,7 +46,7 @@ class ModLoadTest {
 		assertEquals(Set.of("medieval_munitions"), ids(ForgeRegistries.CREATIVE_MODE_TABS));
 	}
 
-	// issue 9 jobs 1 and 2: the mod tab and the vanilla tabs
+	// the mod tab and the vanilla tabs
 	@Test
 	void tabs() {
 		List<String> m = List.of(("steel_sword halberd pike battleaxe rapier sabre battle_hammer kriegsmesser glaive dagger battle_mace gladius waraxe shortbow steel_shield spiked_steel_shield"

@@ -50,7 +50,7 @@ class ShortbowTest {
 		return lv.entities().isEmpty() ? null : (Arrow) lv.entities().get(0);
 	}
 
-	// issue 7: use plays a pull sound, the pull climbs to 11 and holds, release fires a full-draw arrow
+	// use plays a pull sound, the pull climbs to 11 and holds, release fires a full-draw arrow
 	@Test
 	void draw() {
 		ServerLevel lv = new ServerLevel();
@@ -73,7 +73,7 @@ class ShortbowTest {
 		assertEquals(0, a.m_20094_());
 	}
 
-	// issue 7: each use plays one of the five bow_pull sounds, all of them reachable
+	// each use plays one of the five bow_pull sounds, all of them reachable
 	@Test
 	void sounds() {
 		Set<SoundEvent> got = new HashSet<>();
@@ -86,7 +86,7 @@ class ShortbowTest {
 				MedievalMunitionsModSounds.BOW_PULL4, MedievalMunitionsModSounds.BOW_PULL5).map(o -> o.get()).toList()), got);
 	}
 
-	// issue 7: partial draw, power, flame, punch, quick release and client side
+	// partial draw, power, flame, punch, quick release and client side
 	@Test
 	void branches() {
 		Arrow a = shoot(new ServerLevel(), 5, null, 0);

@@ -27,7 +27,7 @@ class WeaponsTest {
 		ModHost.load();
 	}
 
-	// issue 9 job 3: durability, damage, speed and enchantability from each weapon's tier
+	// durability, damage, speed and enchantability from each weapon's tier
 	@Test
 	void tiers() {
 		Object[][] t = {{HALBERD, 940, 12f, -3f, 15}, {PIKE, 831, 7f, -2.9f, 17}, {BATTLEAXE, 872, 10f, -2.9f, 18}, {RAPIER, 811, 6f, -1.4f, 23},
@@ -46,7 +46,7 @@ class WeaponsTest {
 		assertEquals(1417, SPIKED_STEEL_SHIELD.get().m_41462_());
 	}
 
-	// issue 9 job 3: tooltip lines description_0..N follow the lines already there
+	// tooltip lines description_0..N follow the lines already there
 	@Test
 	void tooltips() {
 		Object[][] t = {{HALBERD, 7}, {PIKE, 7}, {BATTLEAXE, 6}, {RAPIER, 5}, {SABRE, 7}, {BATTLE_HAMMER, 8}, {KRIEGSMESSER, 8}, {GLAIVE, 8}, {DAGGER, 6},
@@ -62,7 +62,7 @@ class WeaponsTest {
 		}
 	}
 
-	// issue 9 job 4: materials stack to 64, common, only the armor plate fire resistant
+	// materials stack to 64, common, only the armor plate fire resistant
 	@Test
 	void materials() {
 		for (RegistryObject<Item> o : List.of(WEAPON_HANDLE, WEAPON_POLE, CHAINMAIL, STEEL_NUGGET, STEEL_INGOT, HARDENED_IRON_INGOT, STEEL_SPIKES, SYNTHETIC_LEATHER, ARMOR_PLATE)) {
