@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.pritavia.medieval_munitions.init.MedievalMunitionsModItems;
 
 /**
@@ -26,7 +25,7 @@ public class KnightOnSpawnProcedure {
 			// them but gets nothing equipped.
 			if (entity instanceof LivingEntity _entity) {
 				// Every equipped item is a new stack set to a count of 1.
-				ItemStack _setstack = new ItemStack((ItemLike) MedievalMunitionsModItems.KRIEGSMESSER.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(MedievalMunitionsModItems.KRIEGSMESSER.get()).m_41777_();
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)
@@ -35,7 +34,7 @@ public class KnightOnSpawnProcedure {
 		} else {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack((ItemLike) MedievalMunitionsModItems.HALBERD.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(MedievalMunitionsModItems.HALBERD.get()).m_41777_();
 					_setstack.m_41764_(1);
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
@@ -44,7 +43,7 @@ public class KnightOnSpawnProcedure {
 			} else {
 				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {
 					if (entity instanceof LivingEntity _entity) {
-						ItemStack _setstack = new ItemStack((ItemLike) MedievalMunitionsModItems.GLAIVE.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(MedievalMunitionsModItems.GLAIVE.get()).m_41777_();
 						_setstack.m_41764_(1);
 						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 						if (_entity instanceof Player _player)
@@ -53,7 +52,7 @@ public class KnightOnSpawnProcedure {
 				} else {
 					if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack((ItemLike) MedievalMunitionsModItems.BATTLE_HAMMER.get()).m_41777_();
+							ItemStack _setstack = new ItemStack(MedievalMunitionsModItems.BATTLE_HAMMER.get()).m_41777_();
 							_setstack.m_41764_(1);
 							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 							if (_entity instanceof Player _player)
@@ -64,7 +63,7 @@ public class KnightOnSpawnProcedure {
 						// turns up more often than its single roll suggests.
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
 							if (entity instanceof LivingEntity _entity) {
-								ItemStack _setstack = new ItemStack((ItemLike) MedievalMunitionsModItems.BATTLEAXE.get()).m_41777_();
+								ItemStack _setstack = new ItemStack(MedievalMunitionsModItems.BATTLEAXE.get()).m_41777_();
 								_setstack.m_41764_(1);
 								_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 								if (_entity instanceof Player _player)
@@ -72,7 +71,7 @@ public class KnightOnSpawnProcedure {
 							}
 						} else {
 							if (entity instanceof LivingEntity _entity) {
-								ItemStack _setstack = new ItemStack((ItemLike) MedievalMunitionsModItems.HALBERD.get()).m_41777_();
+								ItemStack _setstack = new ItemStack(MedievalMunitionsModItems.HALBERD.get()).m_41777_();
 								_setstack.m_41764_(1);
 								_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 								if (_entity instanceof Player _player)
@@ -87,7 +86,7 @@ public class KnightOnSpawnProcedure {
 		// after the plain one fails. If both fail, OFF_HAND is left as it was.
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack((ItemLike) MedievalMunitionsModItems.STEEL_SHIELD.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(MedievalMunitionsModItems.STEEL_SHIELD.get()).m_41777_();
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)
@@ -95,7 +94,7 @@ public class KnightOnSpawnProcedure {
 			}
 		} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 20) == 1) {
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setstack = new ItemStack((ItemLike) MedievalMunitionsModItems.SPIKED_STEEL_SHIELD.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(MedievalMunitionsModItems.SPIKED_STEEL_SHIELD.get()).m_41777_();
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
 				if (_entity instanceof Player _player)

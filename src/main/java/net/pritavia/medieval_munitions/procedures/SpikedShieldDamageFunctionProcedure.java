@@ -36,7 +36,7 @@ public class SpikedShieldDamageFunctionProcedure {
 		if (entity == null)
 			return;
 		// The persistent flag makes sure the attack scale bonus is applied and removed only once
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:shields/spiked")))) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:shields/spiked")))) {
 			if (!entity.getPersistentData().m_128471_("shieldspikedHand")) {
 				entity.getPersistentData().m_128379_("shieldspikedHand", true);
 				// Adds 5 to the attack target scale, so 1.0 becomes 6.0.
