@@ -12,7 +12,7 @@ public class ArcherBowRunAnimationProcedure {
 		if (entity == null)
 			return false;
 		// Aggressive and moving horizontally in any direction
-		return (entity instanceof Mob _mndEnt0 && _mndEnt0.m_5912_()) && ((entity.m_20184_().m_7096_() >= 0.01) || (entity.m_20184_().m_7096_() <= -0.01)
+		return (entity instanceof Mob _mob && _mob.m_5912_()) && ((entity.m_20184_().m_7096_() >= 0.01) || (entity.m_20184_().m_7096_() <= -0.01)
 				|| (entity.m_20184_().m_7094_() >= 0.01) || (entity.m_20184_().m_7094_() <= -0.01));
 	}
 }

@@ -38,21 +38,17 @@ public class DamageAbsorptionIIWeaponFunctionProcedure {
 			// The damageabsorbiiHand flag makes the +6 apply once per hold, not every tick.
 			// Subtracting only while the flag is set keeps additions and removals paired: base 0
 			// becomes 6 while held and 0 again after switching.
-			if ((!entity.getPersistentData().m_128471_("damageabsorbiiHand"))) {
+			if (!entity.getPersistentData().m_128471_("damageabsorbiiHand")) {
 				entity.getPersistentData().m_128379_("damageabsorbiiHand", true);
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
 					_livingEntity.m_21051_(Attributes.f_22284_)
-							.m_22100_(((entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21204_().m_22171_(Attributes.f_22284_))
-									? _livingEntity2.m_21051_(Attributes.f_22284_).m_22115_()
-									: 0.0) + 6);
+							.m_22100_(_livingEntity.m_21051_(Attributes.f_22284_).m_22115_() + 6);
 			}
 		} else if (entity.getPersistentData().m_128471_("damageabsorbiiHand")) {
 			entity.getPersistentData().m_128379_("damageabsorbiiHand", false);
-			if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21204_().m_22171_(Attributes.f_22284_))
-				_livingEntity4.m_21051_(Attributes.f_22284_)
-						.m_22100_(((entity instanceof LivingEntity _livingEntity5 && _livingEntity5.m_21204_().m_22171_(Attributes.f_22284_))
-								? _livingEntity5.m_21051_(Attributes.f_22284_).m_22115_()
-								: 0.0) - 6);
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
+				_livingEntity.m_21051_(Attributes.f_22284_)
+						.m_22100_(_livingEntity.m_21051_(Attributes.f_22284_).m_22115_() - 6);
 		}
 	}
 }

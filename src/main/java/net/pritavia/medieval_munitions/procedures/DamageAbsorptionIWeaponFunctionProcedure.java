@@ -36,21 +36,17 @@ public class DamageAbsorptionIWeaponFunctionProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:weapons/damage_absorptioni")))) {
 			// The flag stops the +3 from stacking every tick. Removal happens only while the flag
 			// is set, so base 0 becomes 3 while held and returns to 0.
-			if ((!entity.getPersistentData().m_128471_("damageabsorbiHand"))) {
+			if (!entity.getPersistentData().m_128471_("damageabsorbiHand")) {
 				entity.getPersistentData().m_128379_("damageabsorbiHand", true);
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
 					_livingEntity.m_21051_(Attributes.f_22284_)
-							.m_22100_(((entity instanceof LivingEntity _livingEntity2 && _livingEntity2.m_21204_().m_22171_(Attributes.f_22284_))
-									? _livingEntity2.m_21051_(Attributes.f_22284_).m_22115_()
-									: 0.0) + 3);
+							.m_22100_(_livingEntity.m_21051_(Attributes.f_22284_).m_22115_() + 3);
 			}
 		} else if (entity.getPersistentData().m_128471_("damageabsorbiHand")) {
 			entity.getPersistentData().m_128379_("damageabsorbiHand", false);
-			if (entity instanceof LivingEntity _livingEntity4 && _livingEntity4.m_21204_().m_22171_(Attributes.f_22284_))
-				_livingEntity4.m_21051_(Attributes.f_22284_)
-						.m_22100_(((entity instanceof LivingEntity _livingEntity5 && _livingEntity5.m_21204_().m_22171_(Attributes.f_22284_))
-								? _livingEntity5.m_21051_(Attributes.f_22284_).m_22115_()
-								: 0.0) - 3);
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(Attributes.f_22284_))
+				_livingEntity.m_21051_(Attributes.f_22284_)
+						.m_22100_(_livingEntity.m_21051_(Attributes.f_22284_).m_22115_() - 3);
 		}
 	}
 }

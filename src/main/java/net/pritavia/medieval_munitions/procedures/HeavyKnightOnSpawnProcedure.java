@@ -15,8 +15,8 @@ public class HeavyKnightOnSpawnProcedure {
 		if (entity == null)
 			return;
 		// Sets the ForgeMod.ENTITY_REACH base to 6, only for entities that have that attribute.
-		if (entity instanceof LivingEntity _livingEntity39 && _livingEntity39.m_21204_().m_22171_(ForgeMod.ENTITY_REACH.get()))
-			_livingEntity39.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(6);
+		if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21204_().m_22171_(ForgeMod.ENTITY_REACH.get()))
+			_livingEntity.m_21051_(ForgeMod.ENTITY_REACH.get()).m_22100_(6);
 		// Bounds are inclusive, so BATTLE_MACE comes one time in four and WARAXE three times in
 		// four.
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {

@@ -15,13 +15,13 @@ public class ShortbowItemInHandTickProcedure {
 			return;
 		// Acts only when exactly one of the two hand reads is a shortbow. With a shortbow in both
 		// or in neither, ShortbowLoading and ShortbowPull are left untouched.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MedievalMunitionsModItems.SHORTBOW.get())
-				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() != MedievalMunitionsModItems.SHORTBOW.get())) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MedievalMunitionsModItems.SHORTBOW.get())
+				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() != MedievalMunitionsModItems.SHORTBOW.get())) {
 			if (entity.getPersistentData().m_128471_("ShortbowLoading")) {
-				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21211_() : ItemStack.f_41583_).m_41720_() == MedievalMunitionsModItems.SHORTBOW.get()) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == MedievalMunitionsModItems.SHORTBOW.get()) {
 					// The stack read here must also match the ticking stack's item, so the count
 					// only grows for the bow that owns this tick.
-					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21211_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 						// Pull rises by 1 per tick and stops once it reaches BowMaxPull from the
 						// stack's tag. With BowMaxPull 11 it climbs 0, 1, ..., 11 and holds there.
 						if (entity.getPersistentData().m_128459_("ShortbowPull") < itemstack.m_41784_().m_128459_("BowMaxPull")) {
@@ -40,11 +40,11 @@ public class ShortbowItemInHandTickProcedure {
 			}
 		} else {
 			// The same steps as above, with the two hand reads swapped.
-			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == MedievalMunitionsModItems.SHORTBOW.get())
-					&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() != MedievalMunitionsModItems.SHORTBOW.get())) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == MedievalMunitionsModItems.SHORTBOW.get())
+					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() != MedievalMunitionsModItems.SHORTBOW.get())) {
 				if (entity.getPersistentData().m_128471_("ShortbowLoading")) {
-					if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21211_() : ItemStack.f_41583_).m_41720_() == MedievalMunitionsModItems.SHORTBOW.get()) {
-						if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21211_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == MedievalMunitionsModItems.SHORTBOW.get()) {
+						if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 							if (entity.getPersistentData().m_128459_("ShortbowPull") < itemstack.m_41784_().m_128459_("BowMaxPull")) {
 								entity.getPersistentData().m_128347_("ShortbowPull", (entity.getPersistentData().m_128459_("ShortbowPull") + 1));
 							}
