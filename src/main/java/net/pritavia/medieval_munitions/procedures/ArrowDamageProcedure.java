@@ -22,8 +22,7 @@ public class ArrowDamageProcedure {
 			// Enchantments.f_44990_ level is nonzero.
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44990_, itemstack) != 0) {
 				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.m_9236_();
+					Level projectileLevel = entity.m_9236_();
 					// Skipped on the client side, so the arrow is spawned only once, by the
 					// server.
 					if (!projectileLevel.m_5776_()) {
@@ -55,12 +54,12 @@ public class ArrowDamageProcedure {
 										entityToSpawn.f_36705_ = AbstractArrow.Pickup.ALLOWED;
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) ((1.0 * itemstack.m_41784_().m_128459_("ProjectileDamage")) * (1.0 + itemstack.getEnchantmentLevel(Enchantments.f_44988_) * 0.5)), 0);
+								}.getArrow(projectileLevel, entity, (float) (itemstack.m_41784_().m_128459_("ProjectileDamage") * (1.0 + itemstack.getEnchantmentLevel(Enchantments.f_44988_) * 0.5)), 0);
 						// The arrow starts 0.1 below m_20188_ at the shooter's X and Z.
-						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
+						_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
 						// Speed is 2 × (ShortbowPull / BowMaxPull) × ProjectileSpeed with zero spread.
 						// A pull of 10 out of 20 with ProjectileSpeed 3 gives 3.0.
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_,
 								(float) ((2.0 * (entity.getPersistentData().m_128459_("ShortbowPull") / itemstack.m_41784_().m_128459_("BowMaxPull")))
 										* itemstack.m_41784_().m_128459_("ProjectileSpeed")),
 								0);
@@ -69,8 +68,7 @@ public class ArrowDamageProcedure {
 				}
 			} else {
 				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.m_9236_();
+					Level projectileLevel = entity.m_9236_();
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = (entity.getPersistentData().m_128459_("ShortbowPull") == itemstack.m_41784_().m_128459_("BowMaxPull"))
 								? new Object() {
@@ -94,9 +92,9 @@ public class ArrowDamageProcedure {
 										entityToSpawn.f_36705_ = AbstractArrow.Pickup.ALLOWED;
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) ((1.0 * itemstack.m_41784_().m_128459_("ProjectileDamage")) * (1.0 + itemstack.getEnchantmentLevel(Enchantments.f_44988_) * 0.5)), 0);
-						_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
-						_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_,
+								}.getArrow(projectileLevel, entity, (float) (itemstack.m_41784_().m_128459_("ProjectileDamage") * (1.0 + itemstack.getEnchantmentLevel(Enchantments.f_44988_) * 0.5)), 0);
+						_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
+						_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_,
 								(float) ((2.0 * (entity.getPersistentData().m_128459_("ShortbowPull") / itemstack.m_41784_().m_128459_("BowMaxPull")))
 										* itemstack.m_41784_().m_128459_("ProjectileSpeed")),
 								0);

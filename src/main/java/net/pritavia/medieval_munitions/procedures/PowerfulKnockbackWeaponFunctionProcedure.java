@@ -12,7 +12,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-import virtuoel.pehkui.api.ScaleData;
 import virtuoel.pehkui.api.ScaleOperations;
 import virtuoel.pehkui.api.ScaleTypes;
 
@@ -46,16 +45,14 @@ public class PowerfulKnockbackWeaponFunctionProcedure {
 			// match after a reload.
 			if (!entity.getPersistentData().m_128471_("knockbackHand")) {
 				entity.getPersistentData().m_128379_("knockbackHand", true);
-				ScaleData scaleData = ScaleTypes.KNOCKBACK.getScaleData(entity);
-				scaleData.setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.KNOCKBACK.getScaleData(entity).getTargetScale(), 4));
+				ScaleTypes.KNOCKBACK.getScaleData(entity).setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.KNOCKBACK.getScaleData(entity).getTargetScale(), 4));
 			}
 		} else {
 			// Subtracting exactly 4 leaves other changes to the scale alone: a target of 1 becomes
 			// 5 while held and returns to 1.
 			if (entity.getPersistentData().m_128471_("knockbackHand")) {
 				entity.getPersistentData().m_128379_("knockbackHand", false);
-				ScaleData scaleData = ScaleTypes.KNOCKBACK.getScaleData(entity);
-				scaleData.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.KNOCKBACK.getScaleData(entity).getTargetScale(), 4));
+				ScaleTypes.KNOCKBACK.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.KNOCKBACK.getScaleData(entity).getTargetScale(), 4));
 			}
 		}
 	}

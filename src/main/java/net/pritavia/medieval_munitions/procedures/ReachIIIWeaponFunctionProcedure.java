@@ -12,7 +12,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-import virtuoel.pehkui.api.ScaleData;
 import virtuoel.pehkui.api.ScaleOperations;
 import virtuoel.pehkui.api.ScaleTypes;
 
@@ -45,16 +44,14 @@ public class ReachIIIWeaponFunctionProcedure {
 			// stops 1.2 from being added on every tick.
 			if (!entity.getPersistentData().m_128471_("reachiiiHand")) {
 				entity.getPersistentData().m_128379_("reachiiiHand", true);
-				ScaleData scaleData = ScaleTypes.ENTITY_REACH.getScaleData(entity);
-				scaleData.setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 1.2));
+				ScaleTypes.ENTITY_REACH.getScaleData(entity).setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 1.2));
 			}
 		} else {
 			// Taking off exactly 1.2 keeps other changes to the scale: a target of 1 goes to 2.2
 			// and back to 1.
 			if (entity.getPersistentData().m_128471_("reachiiiHand")) {
 				entity.getPersistentData().m_128379_("reachiiiHand", false);
-				ScaleData scaleData = ScaleTypes.ENTITY_REACH.getScaleData(entity);
-				scaleData.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 1.2));
+				ScaleTypes.ENTITY_REACH.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 1.2));
 			}
 		}
 	}

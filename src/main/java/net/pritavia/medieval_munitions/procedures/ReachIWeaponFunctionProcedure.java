@@ -12,7 +12,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-import virtuoel.pehkui.api.ScaleData;
 import virtuoel.pehkui.api.ScaleOperations;
 import virtuoel.pehkui.api.ScaleTypes;
 
@@ -45,16 +44,14 @@ public class ReachIWeaponFunctionProcedure {
 			// kept in persistent data so it survives a reload.
 			if (!entity.getPersistentData().m_128471_("reachiHand")) {
 				entity.getPersistentData().m_128379_("reachiHand", true);
-				ScaleData scaleData = ScaleTypes.ENTITY_REACH.getScaleData(entity);
-				scaleData.setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 0.4));
+				ScaleTypes.ENTITY_REACH.getScaleData(entity).setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 0.4));
 			}
 		} else {
 			// Taking off exactly 0.4 keeps other changes to the scale: a target of 1 goes to 1.4
 			// and back to 1.
 			if (entity.getPersistentData().m_128471_("reachiHand")) {
 				entity.getPersistentData().m_128379_("reachiHand", false);
-				ScaleData scaleData = ScaleTypes.ENTITY_REACH.getScaleData(entity);
-				scaleData.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 0.4));
+				ScaleTypes.ENTITY_REACH.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 0.4));
 			}
 		}
 	}

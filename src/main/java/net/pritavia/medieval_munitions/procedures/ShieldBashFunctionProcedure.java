@@ -12,7 +12,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-import virtuoel.pehkui.api.ScaleData;
 import virtuoel.pehkui.api.ScaleOperations;
 import virtuoel.pehkui.api.ScaleTypes;
 
@@ -45,16 +44,14 @@ public class ShieldBashFunctionProcedure {
 			// stacks with the powerful_knockback bonus, since each uses its own flag.
 			if (!entity.getPersistentData().m_128471_("shieldbashHand")) {
 				entity.getPersistentData().m_128379_("shieldbashHand", true);
-				ScaleData scaleData = ScaleTypes.KNOCKBACK.getScaleData(entity);
-				scaleData.setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.KNOCKBACK.getScaleData(entity).getTargetScale(), 3));
+				ScaleTypes.KNOCKBACK.getScaleData(entity).setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.KNOCKBACK.getScaleData(entity).getTargetScale(), 3));
 			}
 		} else {
 			// Taking off exactly 3 keeps other changes to the scale: a target of 1 goes to 4 and
 			// back to 1.
 			if (entity.getPersistentData().m_128471_("shieldbashHand")) {
 				entity.getPersistentData().m_128379_("shieldbashHand", false);
-				ScaleData scaleData = ScaleTypes.KNOCKBACK.getScaleData(entity);
-				scaleData.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.KNOCKBACK.getScaleData(entity).getTargetScale(), 3));
+				ScaleTypes.KNOCKBACK.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.KNOCKBACK.getScaleData(entity).getTargetScale(), 3));
 			}
 		}
 	}

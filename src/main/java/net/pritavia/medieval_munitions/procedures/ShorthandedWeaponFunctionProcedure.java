@@ -12,7 +12,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-import virtuoel.pehkui.api.ScaleData;
 import virtuoel.pehkui.api.ScaleOperations;
 import virtuoel.pehkui.api.ScaleTypes;
 
@@ -45,16 +44,14 @@ public class ShorthandedWeaponFunctionProcedure {
 			// being subtracted on every tick.
 			if (!entity.getPersistentData().m_128471_("shorthandedHand")) {
 				entity.getPersistentData().m_128379_("shorthandedHand", true);
-				ScaleData scaleData = ScaleTypes.ENTITY_REACH.getScaleData(entity);
-				scaleData.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 0.4));
+				ScaleTypes.ENTITY_REACH.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 0.4));
 			}
 		} else {
 			// Adding back exactly 0.4 undoes only this penalty: a target of 1 goes to 0.6 and back
 			// to 1.
 			if (entity.getPersistentData().m_128471_("shorthandedHand")) {
 				entity.getPersistentData().m_128379_("shorthandedHand", false);
-				ScaleData scaleData = ScaleTypes.ENTITY_REACH.getScaleData(entity);
-				scaleData.setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 0.4));
+				ScaleTypes.ENTITY_REACH.getScaleData(entity).setTargetScale((float) ScaleOperations.ADD.applyAsDouble(ScaleTypes.ENTITY_REACH.getScaleData(entity).getTargetScale(), 0.4));
 			}
 		}
 	}
